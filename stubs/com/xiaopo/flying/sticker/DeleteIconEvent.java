@@ -1,0 +1,4 @@
+// SKELETON (to be replaced)
+package com.xiaopo.flying.sticker;
+
+public class DeleteIconEvent implements StickerIconEvent { }

@@ -1,0 +1,4 @@
+// SKELETON (to be replaced)
+package com.xiaopo.flying.sticker;
+
+public interface StickerIconEvent { }
