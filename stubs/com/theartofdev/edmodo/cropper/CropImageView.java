@@ -1,4 +1,4 @@
-// SKELETON (to be replaced)
+// Stand-in for the image cropper library's view: only its crop guideline modes.
 package com.theartofdev.edmodo.cropper;
 
 public class CropImageView {
