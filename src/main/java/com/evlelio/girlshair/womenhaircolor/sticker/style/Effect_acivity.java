@@ -2,10 +2,8 @@ package com.evlelio.girlshair.womenhaircolor.sticker.style;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -51,10 +49,24 @@ public class Effect_acivity extends AppCompatActivity implements View.OnClickLis
             } else if (id == R.id.effect_invert) {
                 matrix.set(INVERT);
             }
-            Paint paint = new Paint();
-            paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-            shown = Bitmap.createBitmap(original.getWidth(), original.getHeight(), Bitmap.Config.ARGB_8888);
-            new Canvas(shown).drawBitmap(original, 0, 0, paint);
+            // each row of the 4x5 matrix makes one channel (r, g, b, a) from the pixel's four
+            float[] m = matrix.getArray();
+            int w = original.getWidth(), h = original.getHeight();
+            int[] pixels = new int[w * h];
+            original.getPixels(pixels, 0, w, 0, 0, w, h);
+            for (int i = 0; i < pixels.length; i++) {
+                int c = pixels[i];
+                int[] in = {Color.red(c), Color.green(c), Color.blue(c), Color.alpha(c)}, out = new int[4];
+                for (int row = 0; row < 4; row++) {
+                    float v = m[row * 5 + 4];
+                    for (int k = 0; k < 4; k++) {
+                        v += m[row * 5 + k] * in[k];
+                    }
+                    out[row] = Math.max(0, Math.min(255, Math.round(v)));
+                }
+                pixels[i] = Color.argb(out[3], out[0], out[1], out[2]);
+            }
+            shown = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
             img.setImageBitmap(shown);
         }
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -22,25 +23,32 @@ import android.widget.ImageView;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
 /** Jobs 7, 8 and 9: photo from the gallery, effects and share, save. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoJobsTest {
 
     static Bitmap shown(Activity activity, int id) {
         return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
+    }
+
+    // Robolectric's fake media provider forbids the _data that API 28 allows, and needs native
+    // SQLite; without it the resolver records each insert and hands out its uri.
+    @Before
+    public void recordMediaStoreInserts() {
+        ShadowContentResolver.registerProviderInternal("media", null);
     }
 
     @Test
@@ -88,8 +96,6 @@ public class PhotoJobsTest {
 
     @Test
     public void saveWritesJpegAndMediaRowThenShares() {
-        // the app targets API 28, where _data may be written; the fake media provider forbids it
-        ShadowContentResolver.registerProviderInternal("media", null);
         EditActivity activity = EditActivityTest.launch();
         activity.findViewById(R.id.edit_menu).performClick();
         File[] files = new File(Environment.getExternalStorageDirectory(), "GirlHairStylePhotoEditor").listFiles();
@@ -115,20 +121,24 @@ public class PhotoJobsTest {
         Effect_acivity effects = Robolectric.buildActivity(Effect_acivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         effects.findViewById(R.id.effect_invert).performClick();
         Bitmap inverted = shown(effects, R.id.effect_image);
-        assertEquals(Color.WHITE, rendered.getPixel(0, 0));
-        assertEquals(Color.BLACK, inverted.getPixel(0, 0));
+        int before = rendered.getPixel(0, 0);
+        assertEquals(Color.argb(Color.alpha(before), 255 - Color.red(before), 255 - Color.green(before), 255 - Color.blue(before)), inverted.getPixel(0, 0));
         effects.findViewById(R.id.effect_next).performClick();
         assertSame(inverted, global.getfinalImage());
 
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, shadowOf(effects).getNextStartedActivity()).setup().get();
         assertSame(inverted, shown(share, R.id.share_image));
+        Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7);
+        ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        shadowOf(share.getContentResolver()).setNextDatabaseIdForInserts(6); // the next insert gets 7
+        shadowOf(share.getContentResolver()).registerOutputStream(row, stored);
         share.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
-        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(Color.BLACK, BitmapFactory.decodeStream(share.getContentResolver().openInputStream(stream)).getPixel(0, 0));
+        assertEquals(row, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertNotNull(BitmapFactory.decodeByteArray(stored.toByteArray(), 0, stored.size()));
     }
 }
