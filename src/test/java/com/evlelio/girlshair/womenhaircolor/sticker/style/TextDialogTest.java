@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
+import android.text.TextPaint;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +26,7 @@ import android.widget.SeekBar;
 
 import com.xiaopo.flying.sticker.TextSticker;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -140,6 +143,23 @@ public class TextDialogTest {
         dialog.findViewById(R.id.textview_ok).performClick();
         assertEquals("Yo", ((TextSticker) EditActivity.stickerView.getCurrentSticker()).getText());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aTappedPatternFillsTheNextTextSticker() throws Exception {
+        EditActivity activity = EditActivityTest.launch();
+        Dialog dialog = open(activity);
+        RecyclerView patterns = dialog.findViewById(R.id.sticker_recycler);
+        dialog.findViewById(R.id.text_gradient).performClick();
+        assertEquals(View.VISIBLE, patterns.getVisibility());
+        tap(patterns, 3);
+        assertEquals(R.drawable.overlay4, shadowOf(activity.bitmap).getCreatedFromResId());
+
+        input(dialog).setText("Hi");
+        dialog.findViewById(R.id.add_stickerbtn).performClick();
+        Field paint = TextSticker.class.getDeclaredField("paint");
+        paint.setAccessible(true);
+        assertTrue(((TextPaint) paint.get(EditActivity.stickerView.getCurrentSticker())).getShader() instanceof BitmapShader);
     }
 
     @Test
