@@ -369,8 +369,10 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                     fileOutputStream.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // The media store row points through "_data" at the same absolute path that was
                 // written, so the gallery can list this file.

@@ -110,6 +110,17 @@ public class PhotoJobsTest {
     }
 
     @Test
+    public void saveThatCannotWriteTheFileClaimsNothing() throws Exception {
+        EditActivity activity = EditActivityTest.launch();
+        // a plain file where the folder should be, so the JPEG cannot be opened
+        new File(Environment.getExternalStorageDirectory(), "GirlHairStylePhotoEditor").createNewFile();
+        activity.findViewById(R.id.edit_menu).performClick();
+        assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void effectChangesPixelsAndNextSharesIt() throws Exception {
         EditActivity activity = EditActivityTest.launch();
         Global global = (Global) activity.getApplication();
