@@ -454,6 +454,8 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
         // Clears any overlay picked in an earlier dialog, so a new sticker is pattern-filled only
         // when an overlay is tapped in this dialog.
         bitmap = null;
+        // The opacity bar opens full, and so does the alpha of the text stickers it sets.
+        textstickeralpha = 255;
 
         textUserInput = dialog1.findViewById(R.id.text_user_input1);
         text_recyclerview.setVisibility(View.GONE);
@@ -493,7 +495,7 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
         final SeekBar.OnSeekBarChangeListener barOpacityOnSeekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                textstickeralpha = progress/255;
+                textstickeralpha = progress;
                 // Fades the input preview to progress / 255 over 300 ms. For example, 128 gives an
                 // alpha of about 0.5.
                 textUserInput.animate().alpha(progress/255f).setDuration(300);
@@ -603,29 +605,28 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                     Typeface formName = Typeface.createFromAsset(getAssets(), style[mGlobal.getPosition()]);
 
                             // With no overlay chosen the text is drawn in the selected colour;
-                            // with one, the same sticker also gets bitmap as its shader. Each
-                            // style combination sets its own alpha, and all use a maximum text
-                            // size of 30.
+                            // with one, the same sticker also gets bitmap as its shader. All take
+                            // the opacity bar's alpha and a maximum text size of 30.
                             if (bitmap == null){
 
                                 if(bool_bold==true && !bool_italic){
-                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD)).setAlpha(100).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
+                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
                                 }else if (bool_italic==true && !bool_bold){
-                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.ITALIC)).setAlpha(50).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
+                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.ITALIC)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
                                 }else if ((bool_bold && bool_italic==true)){
-                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD_ITALIC)).setAlpha(150).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
+                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD_ITALIC)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
                                 } else {
-                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(formName).setAlpha(20).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
+                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(formName).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
                                 }
                             }else{
                                 if(bool_bold==true && !bool_italic){
-                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD)).setAlpha(100).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
+                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
                                 }else if (bool_italic==true && !bool_bold){
-                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.ITALIC)).setAlpha(50).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
+                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.ITALIC)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
                                 }else if ((bool_bold && bool_italic==true)){
-                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD_ITALIC)).setAlpha(150).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
+                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD_ITALIC)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
                                 } else {
-                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(formName).setAlpha(20).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
+                                    stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(formName).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
                                 }
                             }
 
@@ -779,23 +780,23 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                     // and dismisses the dialog afterwards.
                     if (bitmap == null){
                         if(bool_bold==true && !bool_italic){
-                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD)).setAlpha(100).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
+                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
                         }else if (bool_italic==true && !bool_bold){
-                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.ITALIC)).setAlpha(50).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
+                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.ITALIC)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
                         }else if ((bool_bold && bool_italic==true)){
-                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD_ITALIC)).setAlpha(150).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
+                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD_ITALIC)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
                         } else {
-                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(formName).setAlpha(20).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
+                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(formName).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).resizeText(), 2);
                         }
                     }else{
                         if(bool_bold==true && !bool_italic){
-                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD)).setAlpha(100).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
+                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
                         }else if (bool_italic==true && !bool_bold){
-                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.ITALIC)).setAlpha(50).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
+                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.ITALIC)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
                         }else if ((bool_bold && bool_italic==true)){
-                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD_ITALIC)).setAlpha(150).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
+                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(Typeface.create(formName, Typeface.BOLD_ITALIC)).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
                         } else {
-                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(formName).setAlpha(20).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
+                            stickerView.addSticker(new TextSticker(getApplicationContext()).setText(s).setTypeface(formName).setAlpha(textstickeralpha).setMaxTextSize(30).setTextColor(mGlobal.getColor()).setTextshader(bitmap).resizeText(), 2);
                         }
                     }
                     dialog1.dismiss();

@@ -163,13 +163,23 @@ public class TextDialogTest {
     }
 
     @Test
-    public void theOpacityBarFadesTheInput() {
-        Dialog dialog = open(EditActivityTest.launch());
+    public void theOpacityBarFadesTheInputAndTheAddedText() {
+        EditActivity activity = EditActivityTest.launch();
+        Dialog dialog = open(activity);
         SeekBar bar = dialog.findViewById(R.id.seektext_opacity);
         dialog.findViewById(R.id.text_opacity).performClick();
         assertEquals(View.VISIBLE, bar.getVisibility());
         bar.setProgress(51);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(0.2f, input(dialog).getAlpha(), 0.01f);
+        input(dialog).setText("Hi");
+        dialog.findViewById(R.id.textview_ok).performClick();
+        assertEquals(51, EditActivity.stickerView.getCurrentSticker().getAlpha());
+
+        // the next dialog's bar starts full again, and so does its text
+        dialog = open(activity);
+        input(dialog).setText("Yo");
+        dialog.findViewById(R.id.add_stickerbtn).performClick();
+        assertEquals(255, EditActivity.stickerView.getCurrentSticker().getAlpha());
     }
 }
