@@ -67,6 +67,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -380,10 +381,10 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                 values.put(MediaStore.MediaColumns.TITLE, "GirlHairStylePhotoEditor"+sf.format(Calendar.getInstance().getTime()));
                 values.put(MediaStore.Images.ImageColumns.DESCRIPTION, "GirlHairStylePhotoEditor"+sf.format(Calendar.getInstance().getTime()));
                 values.put(MediaStore.Images.ImageColumns.DATE_TAKEN,System.currentTimeMillis());
-                // BUCKET_ID is the hash of the lower-cased path, so the same path in any letter
-                // case yields the same id.
-                values.put(MediaStore.Images.ImageColumns.BUCKET_ID,file.toString().toLowerCase(Locale.US).hashCode());
-                values.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, file.getName().toLowerCase(Locale.US));
+                // BUCKET_ID is the hash of the lower-cased folder path, so the same folder in any
+                // letter case yields the same id.
+                values.put(MediaStore.Images.ImageColumns.BUCKET_ID,file.getParent().toLowerCase(Locale.US).hashCode());
+                values.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, file.getParentFile().getName().toLowerCase(Locale.US));
                 values.put("_data",file.getAbsolutePath());
                 ContentResolver cr = getApplicationContext().getContentResolver();
                 cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -883,8 +884,10 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                     // decodeStream returns null for data it cannot decode, which clears img. If
                     // the file is missing, bmp keeps its previous bitmap and that bitmap is shown
                     // again.
-                    bmp = BitmapFactory.decodeStream(cr.openInputStream(phototUri));
-                } catch (FileNotFoundException e) {
+                    InputStream inputStream = cr.openInputStream(phototUri);
+                    bmp = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 img.setImageBitmap(bmp);
