@@ -154,27 +154,27 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView224);
+        mAdView = findViewById(R.id.adView224);
         mAdView.loadAd(adRequest);
         //make for object of class to get global variable value
         mGlobal= (Global) getApplication();
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
-        relativeLayout= (RelativeLayout) findViewById(R.id.main_relative);
+        stickerView = findViewById(R.id.sticker_view);
+        relativeLayout= findViewById(R.id.main_relative);
         main_edit_layout1 =  findViewById(R.id.main_edit_layout);
         textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        seekBar = (SeekBar) findViewById(R.id.seek);
-        image=(ImageView) findViewById(R.id.imagica);
-        back=(ImageView) findViewById(R.id.edit_back);
-        save=(ImageView) findViewById(R.id.edit_menu);
-        braces=(ImageView) findViewById(R.id.braces_pic);
-        opacity1=(ImageView) findViewById(R.id.opacity);
-        text=(ImageView) findViewById(R.id.edit_text);
-        effact=(ImageView) findViewById(R.id.effact);
-        img=(ImageView) findViewById(R.id.galaryimage);
+        seekBar = findViewById(R.id.seek);
+        image=findViewById(R.id.imagica);
+        back=findViewById(R.id.edit_back);
+        save=findViewById(R.id.edit_menu);
+        braces=findViewById(R.id.braces_pic);
+        opacity1=findViewById(R.id.opacity);
+        text=findViewById(R.id.edit_text);
+        effact=findViewById(R.id.effact);
+        img=findViewById(R.id.galaryimage);
         seekBar.setVisibility(View.GONE);
-        TextView style=(TextView)findViewById(R.id.style);
+        TextView style=findViewById(R.id.style);
 
-        TextView text1 = (TextView) findViewById(R.id.title);
+        TextView text1 = findViewById(R.id.title);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonto.ttf");
         text1.setTypeface(typeface);
         // Only "1", "2" and "3" change the sticker button and its label. Any other value leaves
@@ -437,21 +437,21 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
 
         dialog1.setContentView(R.layout.new_text_dialog);
         final AdRequest adRequest1 = new AdRequest.Builder().build();
-        AdView mAdView1=(AdView)dialog1.findViewById(R.id.textdialog_ads);
+        AdView mAdView1=dialog1.findViewById(R.id.textdialog_ads);
         mAdView1.loadAd(adRequest1);
-        final RecyclerView sticker_recycler=(RecyclerView)dialog1.findViewById(R.id.sticker_recycler);
-        final RecyclerView text_recyclerview=(RecyclerView)dialog1.findViewById(R.id.text_recycler);
-        final SeekBar seektext_opacity=(SeekBar)dialog1.findViewById(R.id.seektext_opacity);
-        ImageView text_font=(ImageView)dialog1.findViewById(R.id.text_font);
-        ImageView text_color=(ImageView)dialog1.findViewById(R.id.text_color);
-        ImageView text_bold=(ImageView)dialog1.findViewById(R.id.text_bold);
-        ImageView text_italic=(ImageView)dialog1.findViewById(R.id.text_italic);
-        ImageView text_gradient=(ImageView)dialog1.findViewById(R.id.text_gradient);
-        ImageView text_opacity=(ImageView)dialog1.findViewById(R.id.text_opacity);
-        ImageView textView_cancel=(ImageView) dialog1.findViewById(R.id.textView_cancel);
-        ImageView textview_ok=(ImageView) dialog1.findViewById(R.id.textview_ok);
-        ImageView add_stickerbtn=(ImageView)dialog1.findViewById(R.id.add_stickerbtn);
-        ImageView text_bg_image=(ImageView)dialog1.findViewById(R.id.text_bg_image);
+        final RecyclerView sticker_recycler=dialog1.findViewById(R.id.sticker_recycler);
+        final RecyclerView text_recyclerview=dialog1.findViewById(R.id.text_recycler);
+        final SeekBar seektext_opacity=dialog1.findViewById(R.id.seektext_opacity);
+        ImageView text_font=dialog1.findViewById(R.id.text_font);
+        ImageView text_color=dialog1.findViewById(R.id.text_color);
+        ImageView text_bold=dialog1.findViewById(R.id.text_bold);
+        ImageView text_italic=dialog1.findViewById(R.id.text_italic);
+        ImageView text_gradient=dialog1.findViewById(R.id.text_gradient);
+        ImageView text_opacity=dialog1.findViewById(R.id.text_opacity);
+        ImageView textView_cancel=dialog1.findViewById(R.id.textView_cancel);
+        ImageView textview_ok=dialog1.findViewById(R.id.textview_ok);
+        ImageView add_stickerbtn=dialog1.findViewById(R.id.add_stickerbtn);
+        ImageView text_bg_image=dialog1.findViewById(R.id.text_bg_image);
         // Clears any overlay picked in an earlier dialog, so a new sticker is pattern-filled only
         // when an overlay is tapped in this dialog.
         bitmap = null;
@@ -825,7 +825,7 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.grid_dialog);
-        grid = (GridView) dialog.findViewById(R.id.grid_boy);
+        grid = dialog.findViewById(R.id.grid_boy);
         adapter = new Custom_gridboy_adapter(this, frameImages1);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
