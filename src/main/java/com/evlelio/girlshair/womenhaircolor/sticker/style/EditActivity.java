@@ -336,8 +336,7 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                 // The editor content, stickers included, is rendered to a bitmap and stored as the
                 // final image before the effects screen starts.
                 mGlobal.setfinalImage(stickerView.createBitmap());
-                Intent intent2=new Intent(EditActivity.this,Effect_acivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(EditActivity.this,Effect_acivity.class));
             }
         });
 
@@ -390,8 +389,7 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                 cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                  // ShareActivity starts before the interstitial. The ad is shown only if the
                  // request made in onCreate has finished loading.
-                 Intent intent3=new Intent(EditActivity.this,ShareActivity.class);
-                 startActivity(intent3);
+                 startActivity(new Intent(EditActivity.this,ShareActivity.class));
 
                 Toast.makeText(getApplicationContext(),"File Saved",Toast.LENGTH_SHORT).show();
                 if (mInterstitialAd.isLoaded()) {
@@ -436,9 +434,8 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         dialog1.setContentView(R.layout.new_text_dialog);
-        final AdRequest adRequest1 = new AdRequest.Builder().build();
         AdView mAdView1=dialog1.findViewById(R.id.textdialog_ads);
-        mAdView1.loadAd(adRequest1);
+        mAdView1.loadAd(new AdRequest.Builder().build());
         final RecyclerView sticker_recycler=dialog1.findViewById(R.id.sticker_recycler);
         final RecyclerView text_recyclerview=dialog1.findViewById(R.id.text_recycler);
         final SeekBar seektext_opacity=dialog1.findViewById(R.id.seektext_opacity);
@@ -472,14 +469,11 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
         // overlay click read Category_list1.
         overlay_load();
 
-        // style has 20 entries, so only positions 0 to 19 are valid. A larger stored index throws
-        // here before the dialog opens.
-        final int pos = mGlobal.getPosition();
-        Typeface text_style = Typeface.createFromAsset(getAssets(), style[pos]);
         textUserInput.setTextColor(mGlobal.getColor());
 
         // The dialog reopens with the last chosen font and with the bold and italic flags. These
-        // are fields and outlive each dialog.
+        // are fields and outlive each dialog. style has 20 entries, so only positions 0 to 19 are
+        // valid: a larger stored index throws here before the dialog opens.
         Typeface formName = Typeface.createFromAsset(getAssets(), style[mGlobal.getPosition()]);
         if(bool_bold==true && !bool_italic){
             textUserInput.setTypeface(formName, Typeface.BOLD);
