@@ -572,8 +572,8 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                         seektext_opacity.setVisibility(View.GONE);
                     }
                     text_recyclerview.setVisibility(View.VISIBLE);
-                    Recycle_adapter sticker_adapter = new Recycle_adapter(getApplicationContext(), style);
-                    text_recyclerview.setAdapter(sticker_adapter);
+                    Recycle_adapter font_adapter = new Recycle_adapter(getApplicationContext(), style);
+                    text_recyclerview.setAdapter(font_adapter);
                     LinearLayoutManager horizontalLayoutManagaer
                             = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
                     text_recyclerview.setLayoutManager(horizontalLayoutManagaer);
@@ -811,7 +811,7 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
                 1, selectedColor);
     }
 
-    private void boyfreind_dialog() {
+    private void sticker_grid_dialog() {
         // Shows frameImages1 in a grid. A tap adds that drawable as a sticker, shows the
         // interstitial if it is loaded, and closes the grid.
         dialog = new Dialog(EditActivity.this);
