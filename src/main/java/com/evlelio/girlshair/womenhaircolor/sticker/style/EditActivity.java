@@ -431,7 +431,7 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
         dialog1 = new Dialog(EditActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog1.setCancelable(true);
         dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog1.setContentView(R.layout.new_text_dialog);
         AdView mAdView1=dialog1.findViewById(R.id.textdialog_ads);
@@ -817,7 +817,7 @@ public class EditActivity extends AppCompatActivity implements colorDialog.Color
         dialog = new Dialog(EditActivity.this);
         dialog.setCancelable(true);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.grid_dialog);
         grid = dialog.findViewById(R.id.grid_boy);
         adapter = new Custom_gridboy_adapter(this, frameImages1);
