@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 1 and 2: the launcher opens the editor, Back closes it. */
+/** The launcher opens the editor, Back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest {
 

@@ -36,7 +36,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 7, 8 and 9: photo from the gallery, effects and share, save. */
+/** Photo from the gallery, effects and share, save. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobsTest {
 

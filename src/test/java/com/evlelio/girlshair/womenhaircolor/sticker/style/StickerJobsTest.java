@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4 and 5: the sticker picker, touches on stickers, the opacity bar. */
+/** The sticker picker, touches on stickers, the opacity bar. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerJobsTest {
 

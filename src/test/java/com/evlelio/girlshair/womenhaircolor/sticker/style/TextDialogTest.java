@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the text dialog. */
+/** The text dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class TextDialogTest {
 
